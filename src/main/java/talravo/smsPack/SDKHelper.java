@@ -104,7 +104,7 @@ public class SDKHelper {
     }
 
     public static void spSplash() {
-        if (res[0][0] == 0) {
+        if (res[0][0] == landscape) {
             instance.startActivity(new Intent(instance, LandSplashActivity.class));
         } else {
             instance.startActivity(new Intent(instance, SplashActivity.class));
@@ -121,7 +121,7 @@ public class SDKHelper {
 
     public static PayInfo createTestPayInfo(int id) {
         PayInfo payInfo = new PayInfo(System.currentTimeMillis() + new Random().nextInt(1000) + "",
-                simStrData[SIM_ID][0], (id));
+                simStrData[SIM_ID][0], id);
         payInfo.setProductDesc("");
         payInfo.setProductName(simStrData[SIM_ID][0]);
         payInfo.setCallbackUrl("http://gamecenter.wanyol.com:8080/gamecenter/callback_test_url");
