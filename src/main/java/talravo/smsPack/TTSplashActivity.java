@@ -32,9 +32,9 @@ public class TTSplashActivity extends com.finder.ij.h.splash.SplashActivity {
     }
 
     @Override
-    protected void gotoActivity(boolean bool) {
+    protected void gotoActivity(boolean failed) {
         finish();
-        if(bool){
+        if(failed){
             //开屏失败准备打直接插屏
             FileDown.splash_List(FileDown.getSplashFailAd("T"));
         }

@@ -21,5 +21,5 @@ public abstract class SplashActivity extends Activity {
 
 	protected abstract Drawable getSplashDrawable();
 
-	protected abstract void gotoActivity(boolean bool);
+	protected abstract void gotoActivity(boolean failed);
 }
