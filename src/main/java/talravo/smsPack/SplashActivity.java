@@ -2,7 +2,6 @@ package talravo.smsPack;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.oppo.mobad.AdNetwork;
 
@@ -18,6 +17,6 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout());
-		AdNetwork.showSplash((ViewGroup) findViewById(R.id.ad_container), SDKHelper.SP_Splash_ID, this::finish);
+		AdNetwork.showSplash(findViewById(R.id.ad_container), SDKHelper.SP_Splash_ID, this::finish);
 	}
 }
