@@ -108,9 +108,9 @@ public class JobsTest {
 	@Test
 	public void splashShowsAdThenFinishes() {
 		UnityPlayerActivity a = start(true);
-		SDKHelper.res[0][0] = 1;
+		SDKHelper.res[0][0] = SDKHelper.portrait;
 		SDKHelper.spSplash();
-		SDKHelper.res[0][0] = 0;
+		SDKHelper.res[0][0] = SDKHelper.landscape;
 		assertEquals(SplashActivity.class.getName(), next(a));
 		for (Class<? extends SplashActivity> c : new Class[]{LandSplashActivity.class, SplashActivity.class}) {
 			SplashActivity s = Robolectric.buildActivity(c).setup().get();
